@@ -1,0 +1,62 @@
+package com.jallafen.lyjdgl.entity;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.litepal.crud.LitePalSupport;
+
+public final class BaikeEntity extends LitePalSupport {
+    private String title;
+    private String content;
+
+    private String image;
+
+    private String desString;
+
+    public BaikeEntity() {
+        this(null, null, null, null, 15, null);
+    }
+
+    public BaikeEntity(String title, String content, String image, String desString) {
+        this.title = title;
+        this.content = content;
+        this.image = image;
+        this.desString = desString;
+    }
+
+    // Bits of i mark which arguments fall back to an empty string
+    public BaikeEntity(String title, String content, String image, String desString, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : title, (i & 2) != 0 ? "" : content, (i & 4) != 0 ? "" : image, (i & 8) != 0 ? "" : desString);
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final String getDesString() {
+        return this.desString;
+    }
+
+    public final String getImage() {
+        return this.image;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setContent(String content) {
+        this.content = content;
+    }
+
+    public final void setDesString(String desString) {
+        this.desString = desString;
+    }
+
+    public final void setImage(String image) {
+        this.image = image;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,122 @@
+package com.jallafen.lyjdgl.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.jallafen.lyjdgl.ResIds;
+import com.jallafen.lyjdgl.R;
+import com.jallafen.lyjdgl.activty.BijiActivity;
+import com.jallafen.lyjdgl.activty.ZixunDetailActivity;
+import com.jallafen.lyjdgl.adapter.BijiAdapter;
+import com.jallafen.lyjdgl.base.BaseFragment;
+import com.jallafen.lyjdgl.entity.BijiEntity;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.litepal.LitePal;
+
+public final class TravelDiaryFragment extends BaseFragment {
+    private BijiAdapter adapter;
+
+    /**
+     * Newest diary first ("id desc"). The empty layout and the list are toggled so exactly one is
+     * visible; the adapter keeps its old data when the query is empty.
+     */
+    private void loadBijiList() {
+        List<BijiEntity> find = LitePal.order("id desc").find(BijiEntity.class);
+        if (find.isEmpty()) {
+            getCachedView(ResIds.layoutEmpty).setVisibility(View.VISIBLE);
+            RecyclerView list = (RecyclerView) getCachedView(ResIds.list);
+            list.setVisibility(View.GONE);
+        } else {
+            getCachedView(ResIds.layoutEmpty).setVisibility(View.GONE);
+            RecyclerView list = (RecyclerView) getCachedView(ResIds.list);
+            list.setVisibility(View.VISIBLE);
+            adapter.H(find);
+
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab2;
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        ((QMUITopBarLayout) getCachedView(ResIds.topBar)).t("旅游日记");
+        adapter = new BijiAdapter();
+        RecyclerView list = (RecyclerView) getCachedView(ResIds.list);
+        list.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        list.setAdapter(adapter);
+        // Opens the detail screen with the entry's title and content passed as plain extras, not
+        // the entity itself.
+        adapter.L((quickAdapter, view, position) -> {
+            BijiEntity item = adapter.v(position);
+            requireActivity().startActivity(new Intent(requireActivity(), ZixunDetailActivity.class)
+                    .putExtra("title", item.getTitle())
+                    .putExtra("content", item.getContent()));
+        });
+        // The empty layout doubles as the "new entry" button, and the add button just forwards its
+        // click, so both paths share this one handler.
+        getCachedView(ResIds.layoutEmpty).setOnClickListener(v -> {
+            requireActivity().startActivity(new Intent(requireActivity(), BijiActivity.class));
+            triggerAction();
+        });
+        QMUIAlphaImageButton addBtn = (QMUIAlphaImageButton) getCachedView(ResIds.addButton);
+        addBtn.setOnClickListener(v -> getCachedView(ResIds.layoutEmpty).performClick());
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloading on every resume shows entries saved in BijiActivity as soon as the user
+        // returns.
+        loadBijiList();
+    }
+
+    private HashMap _$_findViewCache;
+
+    public void clearViewCache() {
+        HashMap hashMap = _$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Same per-id cache as in HomeFragment: null without a view, cleared in onDestroyView.
+     */
+    public View getCachedView(int i) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap();
+        }
+        View view = (View) _$_findViewCache.get(i);
+        if (view == null) {
+            View v = getView();
+            if (v == null) {
+                return null;
+            }
+            view = v.findViewById(i);
+            _$_findViewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+}
