@@ -11,7 +11,7 @@ import com.jallafen.lyjdgl.b.AppConfig;
 import com.jallafen.lyjdgl.b.BaseActivity;
 import com.jallafen.lyjdgl.b.BannerAdManager;
 import com.jallafen.lyjdgl.c.MainPagerAdapter;
-import com.jallafen.lyjdgl.d.BaseFragment;
+import com.jallafen.lyjdgl.base.BaseFragment;
 import com.jallafen.lyjdgl.fragment.HomeFragment;
 import com.jallafen.lyjdgl.fragment.SceneryVideoFragment;
 import com.jallafen.lyjdgl.fragment.SettingFragment;
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import d.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,8 +41,8 @@ public final class MainActivity extends BaseActivity {
         QMUITabBuilder tabBuilder = ((QMUITabSegment) getViewById(R.id.tabSegment)).tabBuilder();
         tabBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
         tabBuilder.setSelectedIconScale(1.0F);
-        tabBuilder.setTextSize(e_2.l(this.context, 13),
-                e_2.l(this.context, 13));
+        tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(this.context, 13),
+                QMUIDisplayHelper.sp2px(this.context, 13));
         tabBuilder.setDynamicChangeIconColor(false);
         tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, resNor));
         tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, resPre));

@@ -21,11 +21,11 @@ import org.jsoup.select.Elements;
 
 public class ArticleDetailActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webview)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     /**
@@ -66,9 +66,8 @@ public class ArticleDetailActivity extends BaseActivity {
                         @Override
                         public void run() {
                             hideLoading();
-                            // With a null base URL, relative paths in the page are not resolved
-                            // against the source site.
-                            webView.loadDataWithBaseURL(null, newHtml, "text/html", "utf-8", null);
+                            // The page's own address resolves its relative and //host/ paths.
+                            webView.loadDataWithBaseURL(url, newHtml, "text/html", "utf-8", null);
                         }
                     });
 

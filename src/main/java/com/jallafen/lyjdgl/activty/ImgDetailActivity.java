@@ -27,11 +27,11 @@ public class ImgDetailActivity extends SimpleBaseActivity implements ImageAdapte
     private int currentPosition = 0;
     private ImageAdapter adapter;
     private ArrayList<String> imgList = new ArrayList<>();
-    @BindView
+    @BindView(R.id.rvImage)
     SlidingRecyclerView rvImage;
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.ivDownload)
     QMUIAlphaImageButton ivDownload;
 
     private void onBackClick(View view) {

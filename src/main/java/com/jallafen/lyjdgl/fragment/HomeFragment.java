@@ -17,7 +17,7 @@ import com.jallafen.lyjdgl.decoration.GridSpacingItemDecoration;
 import com.jallafen.lyjdgl.entity.GonglueEntity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import d.a.a.a.a.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public final class HomeFragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        ((QMUITopBarLayout) getCachedView(ResIds.topBar)).t("首页");
+        ((QMUITopBarLayout) getCachedView(ResIds.topBar)).setTitle("首页");
         adapter = new GonglueAdapter();
         RecyclerView list1 = (RecyclerView) getCachedView(ResIds.list1);
         list1.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
@@ -43,27 +43,26 @@ public final class HomeFragment extends BaseFragment {
         adapter2 = new GonglueGridAdapter();
         RecyclerView list2 = (RecyclerView) getCachedView(ResIds.list2);
         list2.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        list2.addItemDecoration(new GridSpacingItemDecoration(1, d.d.a.p.e_2.a(getActivity(), 14), d.d.a.p.e_2.a(getActivity(), 14)));
+        list2.addItemDecoration(new GridSpacingItemDecoration(1, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
         list2.setAdapter(adapter2);
-        // The first three entries fill the horizontal list; the grid takes index 3 up to size
-        // minus one, so the last entry is never shown. With 10 entries the grid gets indices 3 to
-        // 8. Fewer than 3 entries makes subList throw.
-        adapter.H(GonglueDataSource.getData().subList(0, 3));
-        adapter2.H(GonglueDataSource.getData().subList(3, GonglueDataSource.getData().size() - 1));
+        // The first three entries fill the horizontal list; the grid takes the rest, the last one
+        // included. Fewer than 3 entries makes subList throw.
+        adapter.setList(GonglueDataSource.getData().subList(0, 3));
+        adapter2.setList(GonglueDataSource.getData().subList(3, GonglueDataSource.getData().size()));
 
-        adapter.L(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(d.a.a.a.a.a<?, ?> baseAdapter, View view, int i) {
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int i) {
                 // The tapped item is only stored here; opening the detail screen happens in the
                 // posted runnable in initData, once triggerAction has run.
-                selectedEntity = adapter.v(i);
+                selectedEntity = adapter.getItem(i);
                 triggerAction();
             }
         });
-        adapter2.L(new d_2() {
+        adapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(d.a.a.a.a.a<?, ?> baseAdapter, View view, int i) {
-                selectedEntity = adapter2.v(i);
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int i) {
+                selectedEntity = adapter2.getItem(i);
                 triggerAction();
             }
         });
@@ -76,7 +75,7 @@ public final class HomeFragment extends BaseFragment {
             public final void run() {
                 if (selectedEntity != null) {
                     GonglueEntity gonglueEntity = selectedEntity;
-                    ArticleDetailActivity.start(requireContext(), gonglueEntity);
+                    ArticleDetailActivity.start2(requireContext(), gonglueEntity);
                 }
             }
         });

@@ -15,7 +15,7 @@ import com.jallafen.lyjdgl.decoration.GridSpacingItemDecoration;
 import com.jallafen.lyjdgl.entity.VideoEntity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import d.a.a.a.a.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,16 +67,16 @@ public final class SceneryVideoFragment extends BaseFragment {
         list.add(new VideoEntity("2分钟记录自媒体小姐姐的一天，出游不忘拍视频", "https://gimg0.baidu.com/gimg/src=http%3A%2F%2Fpic.rmb.bdstatic.com%2F058759a0a602b705ad21932c5f01d81c.jpeg&refer=http%3A%2F%2Fwww.baidu.com&app=0&size=f672_448&n=0&g=0n&q=80?sec=0&t=3cf288c9c77b3fc8c63fe6fd4ee4f6c5", "https://vd2.bdstatic.com/mda-jdercmma7658b1tv/sc/mda-jdercmma7658b1tv.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1628319296-0-0-ab304e6cd6a64ff59730859ce652660f&bcevod_channel=searchbox_feed&pd=1&pt=3&abtest="));
         list.add(new VideoEntity("给眼睛放个假 济南章丘绝美景象", "https://gimg0.baidu.com/gimg/src=http%3A%2F%2Ftukuimg.bdstatic.com%2Fscrop%2F621660907286778812.jpeg&refer=http%3A%2F%2Fwww.baidu.com&app=0&size=f672_448&n=0&g=0n&q=80?sec=0&t=a674200d936777c6b6c687631d9dc679", "https://vd2.bdstatic.com/mda-mf844uqvke0axgrk/sc/cae_h264/1623208342633523151/mda-mf844uqvke0axgrk.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1628319361-0-0-4bbb88ea251526973d4bfaff08610643&bcevod_channel=searchbox_feed&pd=1&pt=3&abtest="));
         list.add(new VideoEntity("铜陵旅游形象宣传片", "https://gimg0.baidu.com/gimg/src=http%3A%2F%2Fpic.rmb.bdstatic.com%2Fbjh%2Fvideo%2F086867f4f25a6de0297cf8d6073c1153.jpeg&refer=http%3A%2F%2Fwww.baidu.com&app=0&size=f672_448&n=0&g=0n&q=80?sec=0&t=43804af506002a67ce6fe3d67e54daf8", "https://vd2.bdstatic.com/mda-kf4y5pbg2rhxjsc0/v1-cae/1080p/mda-kf4y5pbg2rhxjsc0.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1628319587-0-0-61723ec3deabcc99a948d0d4d04c083f&bcevod_channel=searchbox_feed&pd=1&pt=3&abtest="));
-        adapter.H(list);
+        adapter.setList(list);
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_tab3;
     }
 
     @Override
-    protected void play() {
+    protected void initData() {
         ((QMUITopBarLayout) findCachedView(ResIds.topBar)).post(new Runnable() {
             @Override
             public final void run() {
@@ -95,26 +95,26 @@ public final class SceneryVideoFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // The base class setup runs first, before this fragment touches its own views.
-        super.initViews();
-        ((QMUITopBarLayout) this.findCachedView(ResIds.topBar)).t("景点视频");
+        super.initView();
+        ((QMUITopBarLayout) this.findCachedView(ResIds.topBar)).setTitle("景点视频");
         adapter = new VideoAdapter();
         RecyclerView listView = (RecyclerView) this.findCachedView(ResIds.list);
         // The grid uses two columns. The spacing decoration below is given the same span count, so
         // changing one without the other misaligns the gaps.
         listView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         listView.addItemDecoration(new GridSpacingItemDecoration(
-                2, d.d.a.p.e_2.a(getActivity(), 14), d.d.a.p.e_2.a(getActivity(), 14)));
+                2, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
         listView.setAdapter(adapter);
 
-        adapter.L(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(d.a.a.a.a.a<?, ?> baseAdapter, View view, int i) {
-                // The selection must be stored before requestPlay() is called, because the play
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int i) {
+                // The selection must be stored before triggerAction() is called, because the play
                 // path reads this field rather than taking the item as a parameter.
-                selectedVideo = SceneryVideoFragment.this.adapter.v(i);
-                requestPlay();
+                selectedVideo = SceneryVideoFragment.this.adapter.getItem(i);
+                triggerAction();
             }
         });
         // This must stay after the adapter is assigned above, because loadVideoList() hands its

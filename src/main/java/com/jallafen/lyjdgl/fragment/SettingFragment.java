@@ -14,7 +14,7 @@ import com.jallafen.lyjdgl.common.CommonFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class SettingFragment extends CommonFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -24,7 +24,7 @@ public class SettingFragment extends CommonFragment {
 
     @Override
     protected void initTopBar() {
-        topBar.t("个人中心");
+        topBar.setTitle("个人中心");
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class TravelDiaryFragment extends BaseFragment {
             getCachedView(ResIds.layoutEmpty).setVisibility(View.GONE);
             RecyclerView list = (RecyclerView) getCachedView(ResIds.list);
             list.setVisibility(View.VISIBLE);
-            adapter.H(find);
+            adapter.setList(find);
 
         }
     }
@@ -51,15 +51,15 @@ public final class TravelDiaryFragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        ((QMUITopBarLayout) getCachedView(ResIds.topBar)).t("旅游日记");
+        ((QMUITopBarLayout) getCachedView(ResIds.topBar)).setTitle("旅游日记");
         adapter = new BijiAdapter();
         RecyclerView list = (RecyclerView) getCachedView(ResIds.list);
         list.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         list.setAdapter(adapter);
         // Opens the detail screen with the entry's title and content passed as plain extras, not
         // the entity itself.
-        adapter.L((quickAdapter, view, position) -> {
-            BijiEntity item = adapter.v(position);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
+            BijiEntity item = adapter.getItem(position);
             requireActivity().startActivity(new Intent(requireActivity(), ZixunDetailActivity.class)
                     .putExtra("title", item.getTitle())
                     .putExtra("content", item.getContent()));
