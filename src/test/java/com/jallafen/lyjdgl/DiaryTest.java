@@ -76,7 +76,7 @@ public class DiaryTest {
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
         ZixunDetailActivity detail = Robolectric.buildActivity(ZixunDetailActivity.class, intent).setup().get();
         assertEquals("西湖一日", TestUtil.title(detail));
-        assertTrue(TestUtil.text(detail.findViewById(R.id.content)).equals("断桥、苏堤，傍晚看雷峰夕照。"));
+        assertEquals("断桥、苏堤，傍晚看雷峰夕照。", TestUtil.text(detail.findViewById(R.id.content)));
     }
 
     @Test
