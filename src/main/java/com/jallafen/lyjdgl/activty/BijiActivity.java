@@ -5,7 +5,6 @@ import android.widget.EditText;
 import com.jallafen.lyjdgl.R;
 import com.jallafen.lyjdgl.d.SimpleBaseActivity;
 import com.jallafen.lyjdgl.entity.BijiEntity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,9 +22,7 @@ public class BijiActivity extends SimpleBaseActivity {
 
     @Override
     protected void initViews() {
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle("写日记");
-        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
+        initTopBar("写日记");
         EditText etTitle = findViewById(R.id.etTitle);
         EditText etContent = findViewById(R.id.etContent);
         findViewById(R.id.btnSubmit).setOnClickListener(view -> {

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.jallafen.lyjdgl.R;
 import com.jallafen.lyjdgl.d.SimpleBaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * Shows the user agreement (type 1) or the privacy policy (type 0).
@@ -25,9 +24,7 @@ public class PrivacyActivity extends SimpleBaseActivity {
     @Override
     protected void initViews() {
         boolean agreement = getIntent().getIntExtra("type", 0) == 1;
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle(agreement ? "用户协议" : "隐私政策");
-        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
+        initTopBar(agreement ? "用户协议" : "隐私政策");
         ((TextView) findViewById(R.id.content)).setText(agreement ? R.string.user_agreement : R.string.privacy_policy);
     }
 }

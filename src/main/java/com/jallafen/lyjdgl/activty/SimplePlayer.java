@@ -7,7 +7,6 @@ import android.widget.VideoView;
 
 import com.jallafen.lyjdgl.R;
 import com.jallafen.lyjdgl.d.SimpleBaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * Plays one video with the system controls.
@@ -25,9 +24,7 @@ public class SimplePlayer extends SimpleBaseActivity {
 
     @Override
     protected void initViews() {
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle(getIntent().getStringExtra("title"));
-        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
+        initTopBar(getIntent().getStringExtra("title"));
         VideoView videoView = findViewById(R.id.videoView);
         videoView.setMediaController(new MediaController(this));
         videoView.setVideoPath(getIntent().getStringExtra("path"));

@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import com.jallafen.lyjdgl.R;
 import com.jallafen.lyjdgl.d.SimpleBaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * Shows one diary: its title in the top bar, its text below.
@@ -18,9 +17,7 @@ public class ZixunDetailActivity extends SimpleBaseActivity {
 
     @Override
     protected void initViews() {
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle(getIntent().getStringExtra("title"));
-        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
+        initTopBar(getIntent().getStringExtra("title"));
         ((TextView) findViewById(R.id.content)).setText(getIntent().getStringExtra("content"));
     }
 }
