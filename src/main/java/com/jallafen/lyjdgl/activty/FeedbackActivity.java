@@ -41,7 +41,7 @@ public class FeedbackActivity extends SimpleBaseActivity {
      * Only btnSubmit is wired to this handler, through the generated binding. Other ids fall
      * through with no action.
      */
-    @OnClick
+    @OnClick(R.id.btnSubmit)
     public void onViewClick(View view) {
         if (view.getId() == R.id.btnSubmit) {
             showSuccessTip(etContent, "提交成功");

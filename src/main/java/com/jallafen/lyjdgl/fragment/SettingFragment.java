@@ -32,7 +32,7 @@ public class SettingFragment extends CommonFragment {
         super.onResume();
     }
 
-    @OnClick
+    @OnClick({R.id.userRule, R.id.about, R.id.feedback, R.id.policy})
     public void viewClick(View view) {
         // Only the two cases that build an intent leave it non-null; the PrivacyActivity cases
         // start their screen directly and leave it null, so nothing is launched twice.
