@@ -9,14 +9,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallafen.lyjdgl.activty.BijiActivity;
 import com.jallafen.lyjdgl.activty.ZixunDetailActivity;
 import com.jallafen.lyjdgl.entity.BijiEntity;
 import com.jallafen.lyjdgl.fragment.TravelDiaryFragment;
-import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,14 +46,7 @@ public class DiaryTest {
     @Test
     public void diariesWrittenFromTheTabAreListedNewestFirstAndOpen() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        ((QMUITabSegment) main.get().findViewById(R.id.tabSegment)).selectTab(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        View tab = null;
-        for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TravelDiaryFragment) {
-                tab = fragment.requireView();
-            }
-        }
+        View tab = TestUtil.showTab(main.get(), 1, TravelDiaryFragment.class);
         View empty = tab.findViewById(R.id.layoutEmpty);
         RecyclerView list = tab.findViewById(R.id.list);
         assertEquals(View.VISIBLE, empty.getVisibility());

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import com.jallafen.lyjdgl.activty.AboutActivity;
 import com.jallafen.lyjdgl.activty.FeedbackActivity;
 import com.jallafen.lyjdgl.activty.PrivacyActivity;
-import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+import com.jallafen.lyjdgl.fragment.SettingFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,9 +26,7 @@ public class SettingTest {
 
     // Taps a row of the personal centre and opens the screen it asked for
     private Activity open(int rowId, Class<? extends Activity> screen) {
-        ((QMUITabSegment) main.findViewById(R.id.tabSegment)).selectTab(3);
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(rowId).performClick();
+        TestUtil.showTab(main, 3, SettingFragment.class).findViewById(rowId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());

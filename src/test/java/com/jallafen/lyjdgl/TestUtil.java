@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -18,6 +20,7 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.InputStream;
@@ -85,6 +88,18 @@ final class TestUtil {
             public void teardown() {
             }
         });
+    }
+
+    // Selects a tab of the main screen and returns the view of its fragment
+    static View showTab(MainActivity main, int index, Class<? extends Fragment> type) {
+        ((QMUITabSegment) main.findViewById(R.id.tabSegment)).selectTab(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.requireView();
+            }
+        }
+        return null;
     }
 
     static String title(Activity activity) {

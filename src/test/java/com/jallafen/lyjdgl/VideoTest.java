@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.VideoView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ import com.jallafen.lyjdgl.activty.SimplePlayer;
 import com.jallafen.lyjdgl.adapter.VideoAdapter;
 import com.jallafen.lyjdgl.entity.VideoEntity;
 import com.jallafen.lyjdgl.fragment.SceneryVideoFragment;
-import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,14 +31,7 @@ public class VideoTest {
     public void tappedVideoPlaysInThePlayerWithItsTitle() {
         TestUtil.blockRemoteImages(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((QMUITabSegment) main.findViewById(R.id.tabSegment)).selectTab(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SceneryVideoFragment) {
-                list = fragment.requireView().findViewById(R.id.list);
-            }
-        }
+        RecyclerView list = TestUtil.showTab(main, 2, SceneryVideoFragment.class).findViewById(R.id.list);
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertEquals(28, list.getAdapter().getItemCount());
         assertNull(shadowOf(main).getNextStartedActivity());
