@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jallafen.lyjdgl.ResIds;
 import com.jallafen.lyjdgl.R;
 import com.jallafen.lyjdgl.activty.ArticleDetailActivity;
 import com.jallafen.lyjdgl.adapter.GonglueAdapter;
@@ -34,14 +33,14 @@ public final class HomeFragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        ((QMUITopBarLayout) getCachedView(ResIds.topBar)).setTitle("首页");
+        ((QMUITopBarLayout) getCachedView(R.id.topbar)).setTitle("首页");
         adapter = new GonglueAdapter();
-        RecyclerView list1 = (RecyclerView) getCachedView(ResIds.list1);
+        RecyclerView list1 = (RecyclerView) getCachedView(R.id.list1);
         list1.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         list1.setAdapter(adapter);
 
         adapter2 = new GonglueGridAdapter();
-        RecyclerView list2 = (RecyclerView) getCachedView(ResIds.list2);
+        RecyclerView list2 = (RecyclerView) getCachedView(R.id.list2);
         list2.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         list2.addItemDecoration(new GridSpacingItemDecoration(1, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
         list2.setAdapter(adapter2);
@@ -70,7 +69,7 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        ((RecyclerView) getCachedView(ResIds.list2)).post(new Runnable() {
+        ((RecyclerView) getCachedView(R.id.list2)).post(new Runnable() {
             @Override
             public final void run() {
                 if (selectedEntity != null) {

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallafen.lyjdgl.R;
-import com.jallafen.lyjdgl.ResIds;
 import com.jallafen.lyjdgl.activty.SimplePlayer;
 import com.jallafen.lyjdgl.base.BaseFragment;
 import com.jallafen.lyjdgl.adapter.VideoAdapter;
@@ -77,7 +76,7 @@ public final class SceneryVideoFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        ((QMUITopBarLayout) findCachedView(ResIds.topBar)).post(new Runnable() {
+        ((QMUITopBarLayout) findCachedView(R.id.topbar)).post(new Runnable() {
             @Override
             public final void run() {
                 // With nothing selected yet, the posted task does nothing and no player is opened.
@@ -98,9 +97,9 @@ public final class SceneryVideoFragment extends BaseFragment {
     protected void initView() {
         // The base class setup runs first, before this fragment touches its own views.
         super.initView();
-        ((QMUITopBarLayout) this.findCachedView(ResIds.topBar)).setTitle("景点视频");
+        ((QMUITopBarLayout) this.findCachedView(R.id.topbar)).setTitle("景点视频");
         adapter = new VideoAdapter();
-        RecyclerView listView = (RecyclerView) this.findCachedView(ResIds.list);
+        RecyclerView listView = (RecyclerView) this.findCachedView(R.id.list);
         // The grid uses two columns. The spacing decoration below is given the same span count, so
         // changing one without the other misaligns the gaps.
         listView.setLayoutManager(new GridLayoutManager(getActivity(), 2));

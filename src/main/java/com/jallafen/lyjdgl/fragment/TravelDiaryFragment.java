@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.jallafen.lyjdgl.ResIds;
 import com.jallafen.lyjdgl.R;
 import com.jallafen.lyjdgl.activty.BijiActivity;
 import com.jallafen.lyjdgl.activty.ZixunDetailActivity;
@@ -31,12 +30,12 @@ public final class TravelDiaryFragment extends BaseFragment {
     private void loadBijiList() {
         List<BijiEntity> find = LitePal.order("id desc").find(BijiEntity.class);
         if (find.isEmpty()) {
-            getCachedView(ResIds.layoutEmpty).setVisibility(View.VISIBLE);
-            RecyclerView list = (RecyclerView) getCachedView(ResIds.list);
+            getCachedView(R.id.layoutEmpty).setVisibility(View.VISIBLE);
+            RecyclerView list = (RecyclerView) getCachedView(R.id.list);
             list.setVisibility(View.GONE);
         } else {
-            getCachedView(ResIds.layoutEmpty).setVisibility(View.GONE);
-            RecyclerView list = (RecyclerView) getCachedView(ResIds.list);
+            getCachedView(R.id.layoutEmpty).setVisibility(View.GONE);
+            RecyclerView list = (RecyclerView) getCachedView(R.id.list);
             list.setVisibility(View.VISIBLE);
             adapter.setList(find);
 
@@ -51,9 +50,9 @@ public final class TravelDiaryFragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        ((QMUITopBarLayout) getCachedView(ResIds.topBar)).setTitle("旅游日记");
+        ((QMUITopBarLayout) getCachedView(R.id.topbar)).setTitle("旅游日记");
         adapter = new BijiAdapter();
-        RecyclerView list = (RecyclerView) getCachedView(ResIds.list);
+        RecyclerView list = (RecyclerView) getCachedView(R.id.list);
         list.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         list.setAdapter(adapter);
         // Opens the detail screen with the entry's title and content passed as plain extras, not
@@ -66,12 +65,12 @@ public final class TravelDiaryFragment extends BaseFragment {
         });
         // The empty layout doubles as the "new entry" button, and the add button just forwards its
         // click, so both paths share this one handler.
-        getCachedView(ResIds.layoutEmpty).setOnClickListener(v -> {
+        getCachedView(R.id.layoutEmpty).setOnClickListener(v -> {
             requireActivity().startActivity(new Intent(requireActivity(), BijiActivity.class));
             triggerAction();
         });
-        QMUIAlphaImageButton addBtn = (QMUIAlphaImageButton) getCachedView(ResIds.addButton);
-        addBtn.setOnClickListener(v -> getCachedView(ResIds.layoutEmpty).performClick());
+        QMUIAlphaImageButton addBtn = (QMUIAlphaImageButton) getCachedView(R.id.addButton);
+        addBtn.setOnClickListener(v -> getCachedView(R.id.layoutEmpty).performClick());
     }
 
     @Override
