@@ -88,9 +88,9 @@ public final class MainActivity extends BaseActivity {
         if (AppConfig.adDisabled) {
             return;
         }
-        BannerAdManager ylhfbbDataSource = BannerAdManager.getInstance();
-        ylhfbbDataSource.setActivity(this);
-        ylhfbbDataSource.setShowClose(false);
+        BannerAdManager bannerAdManager = BannerAdManager.getInstance();
+        bannerAdManager.setActivity(this);
+        bannerAdManager.setShowClose(false);
         FrameLayout adContainer = (FrameLayout) getViewById(R.id.adContainer);
         showBannerAd(adContainer);
     }

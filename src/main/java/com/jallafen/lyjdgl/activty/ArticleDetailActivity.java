@@ -89,7 +89,7 @@ public class ArticleDetailActivity extends BaseActivity {
      * GonglueEntity travels as a Serializable extra. The key "homeModel" must match the one read
      * in initViews.
      */
-    public static void start2(Context context, GonglueEntity homeModel){
+    public static void start(Context context, GonglueEntity homeModel){
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("homeModel",homeModel);
         context.startActivity(intent);
@@ -110,7 +110,7 @@ public class ArticleDetailActivity extends BaseActivity {
             }
         });
 
-        // Expects the extra put there by start2.
+        // Expects the extra put there by start.
         GonglueEntity homeModel = (GonglueEntity) getIntent().getSerializableExtra("homeModel");
         topBar.setTitle(homeModel.getTitle());
         // The entity's content string is what gets fetched as the page address.

@@ -14,15 +14,17 @@ import com.jallafen.lyjdgl.base.BaseFragment;
 import com.jallafen.lyjdgl.data.GonglueDataSource;
 import com.jallafen.lyjdgl.decoration.GridSpacingItemDecoration;
 import com.jallafen.lyjdgl.entity.GonglueEntity;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.HashMap;
 
 public final class HomeFragment extends BaseFragment {
     private GonglueAdapter adapter;
-    private GonglueGridAdapter adapter2;
+    private GonglueGridAdapter gridAdapter;
     private GonglueEntity selectedEntity;
 
     @Override
@@ -39,29 +41,29 @@ public final class HomeFragment extends BaseFragment {
         list1.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         list1.setAdapter(adapter);
 
-        adapter2 = new GonglueGridAdapter();
+        gridAdapter = new GonglueGridAdapter();
         RecyclerView list2 = (RecyclerView) getCachedView(R.id.list2);
         list2.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        list2.addItemDecoration(new GridSpacingItemDecoration(1, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
-        list2.setAdapter(adapter2);
+        list2.addItemDecoration(new GridSpacingItemDecoration(1, QMUIDisplayHelper.dp2px(getActivity(), 14), QMUIDisplayHelper.dp2px(getActivity(), 14)));
+        list2.setAdapter(gridAdapter);
         // The first three entries fill the horizontal list; the grid takes the rest, the last one
         // included. Fewer than 3 entries makes subList throw.
         adapter.setList(GonglueDataSource.getData().subList(0, 3));
-        adapter2.setList(GonglueDataSource.getData().subList(3, GonglueDataSource.getData().size()));
+        gridAdapter.setList(GonglueDataSource.getData().subList(3, GonglueDataSource.getData().size()));
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int i) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 // The tapped item is only stored here; opening the detail screen happens in the
                 // posted runnable in initData, once triggerAction has run.
-                selectedEntity = adapter.getItem(i);
+                selectedEntity = adapter.getItem(position);
                 triggerAction();
             }
         });
-        adapter2.setOnItemClickListener(new OnItemClickListener() {
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int i) {
-                selectedEntity = adapter2.getItem(i);
+            public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+                selectedEntity = gridAdapter.getItem(position);
                 triggerAction();
             }
         });
@@ -73,19 +75,17 @@ public final class HomeFragment extends BaseFragment {
             @Override
             public final void run() {
                 if (selectedEntity != null) {
-                    GonglueEntity gonglueEntity = selectedEntity;
-                    ArticleDetailActivity.start2(requireContext(), gonglueEntity);
+                    ArticleDetailActivity.start(requireContext(), selectedEntity);
                 }
             }
         });
     }
 
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     public void clearViewCache() {
-        HashMap hashMap = _$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 
@@ -93,18 +93,18 @@ public final class HomeFragment extends BaseFragment {
      * Views are looked up once per id and kept in the map until onDestroyView clears it. Returns
      * null when the fragment has no view, and a null result is also cached if the id is missing.
      */
-    public View getCachedView(int i) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap();
+    public View getCachedView(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(i);
+        View view = (View) viewCache.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            _$_findViewCache.put(i, view);
+            view = root.findViewById(id);
+            viewCache.put(id, view);
         }
         return view;
     }

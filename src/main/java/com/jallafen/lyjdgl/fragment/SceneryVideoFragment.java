@@ -1,6 +1,5 @@
 package com.jallafen.lyjdgl.fragment;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -12,8 +11,10 @@ import com.jallafen.lyjdgl.base.BaseFragment;
 import com.jallafen.lyjdgl.adapter.VideoAdapter;
 import com.jallafen.lyjdgl.decoration.GridSpacingItemDecoration;
 import com.jallafen.lyjdgl.entity.VideoEntity;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
@@ -81,12 +82,7 @@ public final class SceneryVideoFragment extends BaseFragment {
             public final void run() {
                 // With nothing selected yet, the posted task does nothing and no player is opened.
                 if (SceneryVideoFragment.this.selectedVideo != null) {
-                    Context context = SceneryVideoFragment.this.requireContext();
-                    VideoEntity entity = SceneryVideoFragment.this.selectedVideo;
-                    String title = entity.getTitle();
-                    VideoEntity entity1 = SceneryVideoFragment.this.selectedVideo;
-                    String path = entity1.getPath();
-                    SimplePlayer.start(context, title, path);
+                    SimplePlayer.start(requireContext(), selectedVideo.getTitle(), selectedVideo.getPath());
                 }
 
             }
@@ -104,15 +100,15 @@ public final class SceneryVideoFragment extends BaseFragment {
         // changing one without the other misaligns the gaps.
         listView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         listView.addItemDecoration(new GridSpacingItemDecoration(
-                2, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
+                2, QMUIDisplayHelper.dp2px(getActivity(), 14), QMUIDisplayHelper.dp2px(getActivity(), 14)));
         listView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int i) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 // The selection must be stored before triggerAction() is called, because the play
                 // path reads this field rather than taking the item as a parameter.
-                selectedVideo = SceneryVideoFragment.this.adapter.getItem(i);
+                selectedVideo = SceneryVideoFragment.this.adapter.getItem(position);
                 triggerAction();
             }
         });
@@ -126,21 +122,20 @@ public final class SceneryVideoFragment extends BaseFragment {
      * requested. In that case there is nothing to clear.
      */
     public void clearFindViewByIdCache() {
-        HashMap map = viewCache;
-        if (map != null) {
-            map.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 
     // Looks up a view by id, caching the result until the view is destroyed.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }
         // A null here means either the id was never looked up or an earlier lookup found nothing.
         // Both cases fall through to a fresh search, so ids that are absent are looked up again on
         // every call.
-        View view = (View) viewCache.get(i);
+        View view = (View) viewCache.get(id);
         if (view == null) {
             View root = getView();
             // Before the view is created or after it is destroyed, nothing is found and nothing is
@@ -148,10 +143,10 @@ public final class SceneryVideoFragment extends BaseFragment {
             if (root == null) {
                 return null;
             }
-            view = root.findViewById(i);
+            view = root.findViewById(id);
             // A null result from findViewById is stored as well, but the null check above still
             // forces a new search next time.
-            viewCache.put(i, view);
+            viewCache.put(id, view);
         }
         return view;
     }

@@ -24,29 +24,29 @@ public class SettingFragment_ViewBinding implements Unbinder {
                     // DebouncingOnClickListener drops further taps until the current one is
                     // handled, so rapid taps do not open the same screen twice.
                     @Override
-                    public void doClick(View p0) {
-                        target.viewClick(p0);
+                    public void doClick(View view) {
+                        target.viewClick(view);
                     }
                 });
         Utils.findRequiredView(source, R.id.policy, "method 'viewClick'")
                 .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
-                    public void doClick(View p0) {
-                        target.viewClick(p0);
+                    public void doClick(View view) {
+                        target.viewClick(view);
                     }
                 });
         Utils.findRequiredView(source, R.id.userRule, "method 'viewClick'")
                 .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
-                    public void doClick(View p0) {
-                        target.viewClick(p0);
+                    public void doClick(View view) {
+                        target.viewClick(view);
                     }
                 });
         Utils.findRequiredView(source, R.id.about, "method 'viewClick'")
                 .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
-                    public void doClick(View p0) {
-                        target.viewClick(p0);
+                    public void doClick(View view) {
+                        target.viewClick(view);
                     }
                 });
     }

@@ -12,7 +12,6 @@ import com.jallafen.lyjdgl.activty.ZixunDetailActivity;
 import com.jallafen.lyjdgl.adapter.BijiAdapter;
 import com.jallafen.lyjdgl.base.BaseFragment;
 import com.jallafen.lyjdgl.entity.BijiEntity;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.HashMap;
@@ -28,16 +27,14 @@ public final class TravelDiaryFragment extends BaseFragment {
      * visible; the adapter keeps its old data when the query is empty.
      */
     private void loadBijiList() {
-        List<BijiEntity> find = LitePal.order("id desc").find(BijiEntity.class);
-        if (find.isEmpty()) {
+        List<BijiEntity> diaries = LitePal.order("id desc").find(BijiEntity.class);
+        if (diaries.isEmpty()) {
             getCachedView(R.id.layoutEmpty).setVisibility(View.VISIBLE);
-            RecyclerView list = (RecyclerView) getCachedView(R.id.list);
-            list.setVisibility(View.GONE);
+            getCachedView(R.id.list).setVisibility(View.GONE);
         } else {
             getCachedView(R.id.layoutEmpty).setVisibility(View.GONE);
-            RecyclerView list = (RecyclerView) getCachedView(R.id.list);
-            list.setVisibility(View.VISIBLE);
-            adapter.setList(find);
+            getCachedView(R.id.list).setVisibility(View.VISIBLE);
+            adapter.setList(diaries);
 
         }
     }
@@ -69,8 +66,7 @@ public final class TravelDiaryFragment extends BaseFragment {
             requireActivity().startActivity(new Intent(requireActivity(), BijiActivity.class));
             triggerAction();
         });
-        QMUIAlphaImageButton addBtn = (QMUIAlphaImageButton) getCachedView(R.id.addButton);
-        addBtn.setOnClickListener(v -> getCachedView(R.id.layoutEmpty).performClick());
+        getCachedView(R.id.addButton).setOnClickListener(v -> getCachedView(R.id.layoutEmpty).performClick());
     }
 
     @Override
@@ -85,30 +81,29 @@ public final class TravelDiaryFragment extends BaseFragment {
         loadBijiList();
     }
 
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     public void clearViewCache() {
-        HashMap hashMap = _$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 
     /**
      * Same per-id cache as in HomeFragment: null without a view, cleared in onDestroyView.
      */
-    public View getCachedView(int i) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap();
+    public View getCachedView(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(i);
+        View view = (View) viewCache.get(id);
         if (view == null) {
-            View v = getView();
-            if (v == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = v.findViewById(i);
-            _$_findViewCache.put(i, view);
+            view = root.findViewById(id);
+            viewCache.put(id, view);
         }
         return view;
     }
