@@ -7,16 +7,16 @@ import android.util.Log;
 import org.litepal.crud.LitePalSupport;
 
 public class PictureModel extends LitePalSupport implements Parcelable {
-    public static final Parcelable.Creator<PictureModel> CREATOR = new Parcelable.Creator<com.jallafen.lyjdgl.entity.PictureModel>() {
+    public static final Parcelable.Creator<PictureModel> CREATOR = new Parcelable.Creator<PictureModel>() {
 
         @Override // android.os.Parcelable.Creator
-        public com.jallafen.lyjdgl.entity.PictureModel createFromParcel(Parcel parcel) {
-            return new com.jallafen.lyjdgl.entity.PictureModel(parcel);
+        public PictureModel createFromParcel(Parcel parcel) {
+            return new PictureModel(parcel);
         }
 
         @Override // android.os.Parcelable.Creator
-        public com.jallafen.lyjdgl.entity.PictureModel[] newArray(int i) {
-            return new com.jallafen.lyjdgl.entity.PictureModel[i];
+        public PictureModel[] newArray(int size) {
+            return new PictureModel[size];
         }
     };
     private String date;
@@ -56,7 +56,7 @@ public class PictureModel extends LitePalSupport implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.path);
         parcel.writeString(this.date);
     }

@@ -14,7 +14,7 @@ public class TiktokBean extends LitePalSupport {
     public String videoPlayUrl;
 
     public static List<TiktokBean> arrayTiktokBeanFromData(String json) {
-        return (List) new Gson().fromJson(json, new TypeToken<ArrayList<TiktokBean>>() {
+        return new Gson().fromJson(json, new TypeToken<ArrayList<TiktokBean>>() {
         }.getType());
     }
 }
