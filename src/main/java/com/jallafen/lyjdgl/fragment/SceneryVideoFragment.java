@@ -77,7 +77,7 @@ public final class SceneryVideoFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        ((QMUITopBarLayout) findCachedView(R.id.topbar)).post(new Runnable() {
+        ((QMUITopBarLayout) getCachedView(R.id.topbar)).post(new Runnable() {
             @Override
             public final void run() {
                 // With nothing selected yet, the posted task does nothing and no player is opened.
@@ -93,9 +93,9 @@ public final class SceneryVideoFragment extends BaseFragment {
     protected void initView() {
         // The base class setup runs first, before this fragment touches its own views.
         super.initView();
-        ((QMUITopBarLayout) this.findCachedView(R.id.topbar)).setTitle("景点视频");
+        ((QMUITopBarLayout) this.getCachedView(R.id.topbar)).setTitle("景点视频");
         adapter = new VideoAdapter();
-        RecyclerView listView = (RecyclerView) this.findCachedView(R.id.list);
+        RecyclerView listView = (RecyclerView) this.getCachedView(R.id.list);
         // The grid uses two columns. The spacing decoration below is given the same span count, so
         // changing one without the other misaligns the gaps.
         listView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
@@ -121,14 +121,14 @@ public final class SceneryVideoFragment extends BaseFragment {
      * The map is created lazily on the first lookup, so it is still null if no view was ever
      * requested. In that case there is nothing to clear.
      */
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         if (viewCache != null) {
             viewCache.clear();
         }
     }
 
     // Looks up a view by id, caching the result until the view is destroyed.
-    public View findCachedView(int id) {
+    public View getCachedView(int id) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }
@@ -157,7 +157,7 @@ public final class SceneryVideoFragment extends BaseFragment {
         // Cached views belong to the hierarchy being torn down. Clearing the cache here keeps a
         // later view from being served stale references, and it avoids holding the old views in
         // memory.
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     /**
